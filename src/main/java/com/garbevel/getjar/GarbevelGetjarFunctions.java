@@ -62,7 +62,7 @@ public class GarbevelGetjarFunctions
 		else
 		{
 			mIsBusy = false;
-			SharedPreferences pref = appContext.getSharedPreferences("GETJAR", 0);
+			SharedPreferences pref = appContext.getSharedPreferences("GETJAR", Context.MODE_PRIVATE);
 			SharedPreferences.Editor prefEd = pref.edit();
 			prefEd.putInt("GETJAR_GARBEVEL" + product, state);
 			prefEd.commit();
@@ -84,7 +84,7 @@ public class GarbevelGetjarFunctions
 		}
 		else
 		{
-		SharedPreferences pref = appContext.getSharedPreferences("GETJAR", 0);
+		SharedPreferences pref = appContext.getSharedPreferences("GETJAR", Context.MODE_PRIVATE);
 		res = pref.getInt("GETJAR_GARBEVEL" + product, 0);
 		}
 		return res;

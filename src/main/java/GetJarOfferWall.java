@@ -77,8 +77,5 @@ class GetJarOfferWall
     		e.printStackTrace();
     	} 
         }
-    
-    	
-		return;
 	}
 }

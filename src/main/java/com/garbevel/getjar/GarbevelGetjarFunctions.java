@@ -67,7 +67,6 @@ public class GarbevelGetjarFunctions
 			prefEd.putInt("GETJAR_GARBEVEL" + product, state);
 			prefEd.commit();
 		}
-	    return;
 	}
 	public static int GetProductState(Context context, String product)
 	{
@@ -78,7 +77,7 @@ public class GarbevelGetjarFunctions
 			return res;
 		}
 		// While busy, every product reads 1. A product that was never stored reads 0.
-		if(mIsBusy == true)
+		if(mIsBusy)
 		{
 			res = 1;
 		}
